@@ -1,0 +1,5 @@
+// Stand-in for CatServer's main class.
+package catserver.server;
+
+public class CatServer {
+}
