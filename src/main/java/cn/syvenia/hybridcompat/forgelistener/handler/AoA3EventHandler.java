@@ -26,9 +26,9 @@ public class AoA3EventHandler {
             Player player = (Player) craftEntity;
 
             if (event instanceof AoA3ChangeResidenceEvent.NatureStaff) {
-                AoA3ChangeResidenceEvent.NatureStaff naturalEvent = (AoA3ChangeResidenceEvent.NatureStaff)event;
+                AoA3ChangeResidenceEvent.NatureStaff natureStaffEvent = (AoA3ChangeResidenceEvent.NatureStaff)event;
 
-                for (BlockPos blockPos : naturalEvent.getPosList()) {
+                for (BlockPos blockPos : natureStaffEvent.getPosList()) {
                     Location location = new Location(world, blockPos.func_177958_n(), blockPos.func_177956_o(), blockPos.func_177952_p());
                     ClaimedResidence claimedResidence = residence.getResidenceManager().getByLoc(location);
                     if (hasNoPermission(claimedResidence, player)) {
